@@ -1,0 +1,36 @@
+package com.garriro.airplane;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Dispatches messages 101 to 103 to AirPlaneBattle. Any other code is ignored.
+ */
+final class BattleHandler extends Handler {
+    final AirPlaneBattle battle;
+
+    BattleHandler(AirPlaneBattle battle) {
+        this.battle = battle;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        switch (message.what) {
+            case 101: {
+                AirPlaneBattle.access$3000(this.battle);
+                return;
+            }
+            case 102: {
+                AirPlaneBattle.access$3100(this.battle);
+                return;
+            }
+            // Falls through to default, which only returns, so this case behaves like the others.
+            case 103: {
+                AirPlaneBattle.access$3200(this.battle);
+            }
+            default: {
+                return;
+            }
+        }
+    }
+}
