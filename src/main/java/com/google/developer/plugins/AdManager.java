@@ -140,7 +140,6 @@ public final class AdManager {
             if ((this.bannerView != null) && (this.bannerView.isShown())) {
                 return;
             }
-            closeBanner();
             // The view is created and added to the layout only once. It spans the full width at
             // the bottom and wraps its height.
             if (this.bannerView == null) {
@@ -150,6 +149,8 @@ public final class AdManager {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 this.activity.addContentView(this.bannerView, layoutParams);
             }
+            // Hidden until BannerAdListener sees it loaded, so a failed load is tried again.
+            closeBanner();
             AdRequest adRequest = new AdRequest.Builder().build();
             this.bannerView.loadAd(adRequest);
             this.bannerView.setAdListener(new BannerAdListener(this));
