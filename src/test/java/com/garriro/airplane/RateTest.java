@@ -73,6 +73,9 @@ public class RateTest extends BattleTestBase {
         Dialog nextDay = writeReview();
         assertNotSame(dialog, nextDay);
         assertTrue(nextDay.isShowing());
+        nextDay.onBackPressed();
+        assertFalse(nextDay.isShowing());
+        assertSame(nextDay, writeReview());
     }
 
     @Test

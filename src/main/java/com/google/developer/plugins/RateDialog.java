@@ -77,9 +77,17 @@ public class RateDialog extends AlertDialog {
 
     @Override
     public void show() {
-        // Stops an outside tap from closing the dialog. Otherwise it could close without either
-        // rateOk or rateCancel being called.
+        // Stops an outside tap from closing the dialog: only the buttons and the back key close it.
         setCanceledOnTouchOutside(false);
         super.show();
+    }
+
+    @Override
+    public void cancel() {
+        // The back key cancels the dialog; it counts as Cancel, so the date is stored.
+        super.cancel();
+        if (this.callback != null) {
+            this.callback.rateCancel();
+        }
     }
 }
