@@ -48,15 +48,15 @@ public class AirPlaneBattle extends Activity {
         super.onDestroy();
     }
 
-    static void access$3000(AirPlaneBattle battle) {
+    static void doShowBanner(AirPlaneBattle battle) {
         AdManager.getInstance(battle).showBanner();
     }
 
-    static void access$3100(AirPlaneBattle battle) {
+    static void doCloseBanner(AirPlaneBattle battle) {
         AdManager.getInstance(battle).closeBanner();
     }
 
-    static void access$3200(AirPlaneBattle battle) {
+    static void doLoadInterstitialAd(AirPlaneBattle battle) {
         AdManager.getInstance(battle).loadInterstitialAd();
     }
 

@@ -17,16 +17,16 @@ final class BattleHandler extends Handler {
     public final void handleMessage(Message message) {
         switch (message.what) {
             case 101: {
-                AirPlaneBattle.access$3000(this.battle);
+                AirPlaneBattle.doShowBanner(this.battle);
                 return;
             }
             case 102: {
-                AirPlaneBattle.access$3100(this.battle);
+                AirPlaneBattle.doCloseBanner(this.battle);
                 return;
             }
             // Falls through to default, which only returns, so this case behaves like the others.
             case 103: {
-                AirPlaneBattle.access$3200(this.battle);
+                AirPlaneBattle.doLoadInterstitialAd(this.battle);
             }
             default: {
                 return;

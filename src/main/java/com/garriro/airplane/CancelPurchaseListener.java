@@ -16,7 +16,7 @@ final class CancelPurchaseListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PurchaseDialog.access$3500(this.helper, "Cancel purchase!");
+        PurchaseDialog.showToast(this.helper, "Cancel purchase!");
         // Runs before dismiss, so the failure is reported even if dismiss throws.
         this.callback.onPurchaseFailed();
         dialog.dismiss();

@@ -29,13 +29,13 @@ final class ConfirmAnswerListener implements DialogInterface.OnClickListener {
             // callback runs and the dialog stays open.
             if ((!TextUtils.isEmpty(str)) && (this.correctAnswer.equals(str))) {
                 this.callback.onPurchaseSuccess();
-                PurchaseDialog.access$3500(this.helper, "Free purchase successfully!");
+                PurchaseDialog.showToast(this.helper, "Free purchase successfully!");
                 // 601 is sent before the ad request. FreePurchaseAdListener later sends 602 when
                 // the ad loads or fails.
                 this.helper.handler.sendEmptyMessage(601);
                 AdManager.getInstance(this.helper.activity).openInterstitialAd(new FreePurchaseAdListener(this));
             } else {
-                PurchaseDialog.access$3500(this.helper, "Wrong answer");
+                PurchaseDialog.showToast(this.helper, "Wrong answer");
                 this.callback.onPurchaseFailed();
             }
             // If anything above throws, this dismiss is skipped.

@@ -35,12 +35,12 @@ final class NetworkPayTask implements Runnable {
         // With no connection the purchase flow is never started. The native side gets a failure
         // result at once, with 0, 0 as the last two arguments.
         if (!NetworkUtils.isNetworkConnected(this.owner.activity)) {
-            PurchaseDialog.access$3500(this.owner, "No network, please check phone setting!");
+            PurchaseDialog.showToast(this.owner, "No network, please check phone setting!");
             Cocos2dxHelper.payEntryCbJava(this.payCode, itemIndex, itemPrice, itemCount, payType, 0, 0);
         } else {
             // PayResultCallback forwards success or failure to the native side with this task's
             // payment fields.
-            PurchaseDialog.access$3200(this.owner, this.owner.activity, new PayResultCallback(this));
+            PurchaseDialog.showAnswerDialog(this.owner, this.owner.activity, new PayResultCallback(this));
         }
     }
 }

@@ -23,7 +23,7 @@ final class PurchaseDialog {
         this.handler = new PurchaseHandler(this);
     }
 
-    static void access$3200(PurchaseDialog purchaseDialog, Activity activity, PurchaseCallback callback) {
+    static void showAnswerDialog(PurchaseDialog purchaseDialog, Activity activity, PurchaseCallback callback) {
         String code = PrefsUtil.getRandomString(4);
         purchaseDialog.answerInput = new EditText(activity);
         // Not cancelable, so the dialog only closes through OK or Cancel, which both report a result.
@@ -37,7 +37,7 @@ final class PurchaseDialog {
                 .show();
     }
 
-    static void access$3500(PurchaseDialog purchaseDialog, String text) {
+    static void showToast(PurchaseDialog purchaseDialog, String text) {
         Toast.makeText(purchaseDialog.activity, text, Toast.LENGTH_SHORT).show();
     }
 }
