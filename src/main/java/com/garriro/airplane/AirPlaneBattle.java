@@ -15,7 +15,7 @@ public class AirPlaneBattle extends Activity {
      * The running activity, kept for the entry points.
      */
     static AirPlaneBattle instance;
-    ReviewHelper adHelper;
+    ReviewHelper reviewHelper;
     PurchaseDialog purchaseDialog;
     BattleHandler handler;
 
@@ -23,7 +23,7 @@ public class AirPlaneBattle extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        this.adHelper = new ReviewHelper(this);
+        this.reviewHelper = new ReviewHelper(this);
         this.purchaseDialog = new PurchaseDialog(this);
         this.handler = new BattleHandler(this);
         AdManager.getInstance(this);

@@ -12,6 +12,6 @@ final class WriteReviewTask implements Runnable {
 
     @Override
     public final void run() {
-        this.battle.adHelper.writeReview(this.battle);
+        this.battle.reviewHelper.writeReview(this.battle);
     }
 }
