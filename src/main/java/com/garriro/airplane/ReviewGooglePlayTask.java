@@ -12,6 +12,6 @@ final class ReviewGooglePlayTask implements Runnable {
 
     @Override
     public final void run() {
-        this.battle.reviewHelper.reviewGooglePaly();
+        this.battle.reviewHelper.reviewGooglePlay();
     }
 }

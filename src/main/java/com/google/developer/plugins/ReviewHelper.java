@@ -24,7 +24,7 @@ public final class ReviewHelper {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
-    public final void reviewGooglePaly() {
+    public final void reviewGooglePlay() {
         RateDialog.openGooglePlay(this.context);
     }
 
