@@ -24,10 +24,10 @@ final class ConfirmAnswerListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         try {
-            String str = this.helper.answerInput.getText().toString();
+            String answer = this.helper.answerInput.getText().toString();
             // If correctAnswer is null, equals throws here. The catch swallows it, so neither
             // callback runs and the dialog stays open.
-            if ((!TextUtils.isEmpty(str)) && (this.correctAnswer.equals(str))) {
+            if ((!TextUtils.isEmpty(answer)) && (this.correctAnswer.equals(answer))) {
                 this.callback.onPurchaseSuccess();
                 PurchaseDialog.showToast(this.helper, "Free purchase successfully!");
                 // 601 is sent before the ad request. FreePurchaseAdListener later sends 602 when

@@ -21,7 +21,7 @@ final class BannerAdListener extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        Log.e("Admob", "ErrorCode = " + String.valueOf(errorCode));
+        Log.e("Admob", "ErrorCode = " + errorCode);
         this.manager.handler.sendEmptyMessageDelayed(700, 5000L);
     }
 

@@ -20,8 +20,7 @@ public final class PrefsUtil {
     public static boolean getBoolean(Context context, String key, boolean defValue) {
         try {
             // On an exception this returns false, not defValue.
-            boolean bool = context.getSharedPreferences(prefsName, 0).getBoolean(key, defValue);
-            return bool;
+            return context.getSharedPreferences(prefsName, 0).getBoolean(key, defValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,8 +37,7 @@ public final class PrefsUtil {
         try {
             // A missing key or an exception both give 0, so neither can be told apart from a
             // stored 0.
-            long l = context.getSharedPreferences(prefsName, 0).getLong(key, 0L);
-            return l;
+            return context.getSharedPreferences(prefsName, 0).getLong(key, 0L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,22 +47,22 @@ public final class PrefsUtil {
     public static String getRandomString(int length) {
         // Builds from 36 characters, uppercase letters and digits. A length of 0 or less gives an
         // empty string.
-        String str = "QWERTYUIOPASDFGHJKLZXCVBNM0123456789";
+        String chars = "QWERTYUIOPASDFGHJKLZXCVBNM0123456789";
         Random random = new Random();
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < length; i++) {
-            buffer.append(str.charAt(random.nextInt(str.length())));
+            buffer.append(chars.charAt(random.nextInt(chars.length())));
         }
         return buffer.toString();
     }
 
     public static String getString(Context context, String key) {
         try {
-            String str = context.getSharedPreferences(prefsName, 0).getString(key, null);
+            String value = context.getSharedPreferences(prefsName, 0).getString(key, null);
             // A missing or empty value gives null. Other values are trimmed, so "  ab " becomes
             // "ab" and a value of only spaces becomes "".
-            if (!TextUtils.isEmpty(str)) {
-                return str.trim();
+            if (!TextUtils.isEmpty(value)) {
+                return value.trim();
             }
             return null;
         } catch (Exception e) {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.anjunsang.feiji.R;
@@ -46,30 +45,30 @@ public class RateDialog extends AlertDialog {
         // All five stars start selected. The default branch is unreachable because i stays within
         // 0 to 4.
         for (int i = 0; i < 5; i++) {
-            int j;
+            int starId;
             switch (i) {
                 case 0:
-                    j = R.id.adv_rate_star_0;
+                    starId = R.id.adv_rate_star_0;
                     break;
                 case 1:
-                    j = R.id.adv_rate_star_1;
+                    starId = R.id.adv_rate_star_1;
                     break;
                 case 2:
-                    j = R.id.adv_rate_star_2;
+                    starId = R.id.adv_rate_star_2;
                     break;
                 case 3:
-                    j = R.id.adv_rate_star_3;
+                    starId = R.id.adv_rate_star_3;
                     break;
                 case 4:
-                    j = R.id.adv_rate_star_4;
+                    starId = R.id.adv_rate_star_4;
                     break;
                 default:
-                    j = R.id.adv_rate_star_0;
+                    starId = R.id.adv_rate_star_0;
             }
-            ((ImageView) findViewById(j)).setSelected(true);
+            findViewById(starId).setSelected(true);
         }
-        this.okButton = ((TextView) findViewById(R.id.adv_rate_ok));
-        this.cancelButton = ((TextView) findViewById(R.id.adv_rate_cancel));
+        this.okButton = findViewById(R.id.adv_rate_ok);
+        this.cancelButton = findViewById(R.id.adv_rate_cancel);
         // Each button dismisses the dialog first and then notifies callback, if there is one.
         this.okButton.setOnClickListener(new OkClickListener(this));
         this.cancelButton.setOnClickListener(new CancelClickListener(this));
