@@ -38,7 +38,6 @@ public final class AdManager {
             this.activity = activity;
             MobileAds.initialize(this.activity, "YOUR_ADMOB_APP_ID");
             ensureInterstitial();
-            return;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,7 +76,6 @@ public final class AdManager {
         if (this.bannerView != null) {
             try {
                 this.bannerView.setVisibility(View.GONE);
-                return;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -96,7 +94,6 @@ public final class AdManager {
             // Resetting to 0 lets the next interstitial show without waiting out the 100-second
             // gap.
             this.lastShownTime = 0L;
-            return;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,7 +110,6 @@ public final class AdManager {
             if (this.bannerView != null) {
                 this.bannerView.resume();
             }
-            return;
         } catch (Exception e) {
             e.printStackTrace();
         }

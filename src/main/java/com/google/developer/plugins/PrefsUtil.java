@@ -75,7 +75,6 @@ public final class PrefsUtil {
         try {
             SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
             editor.putBoolean(key, value).commit();
-            return;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +90,6 @@ public final class PrefsUtil {
         try {
             SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
             editor.putLong(key, value).commit();
-            return;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -105,7 +103,6 @@ public final class PrefsUtil {
                 value = value.trim();
                 SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
                 editor.putString(key, value).commit();
-                return;
             } catch (Exception e) {
                 e.printStackTrace();
             }
