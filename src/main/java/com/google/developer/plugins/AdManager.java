@@ -142,7 +142,8 @@ public final class AdManager {
                 this.bannerView = new AdView(this.activity);
                 this.bannerView.setAdSize(AdSize.BANNER);
                 this.bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 this.activity.addContentView(this.bannerView, layoutParams);
             }
             // Hidden until BannerAdListener sees it loaded, so a failed load is tried again.

@@ -1,5 +1,6 @@
 package com.google.developer.plugins;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
@@ -32,8 +33,8 @@ final class BannerAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         this.manager.bannerView.setVisibility(View.VISIBLE);
-        // 0 is a fully transparent color, so no background shows behind the banner.
-        this.manager.bannerView.setBackgroundColor(0);
+        // Transparent, so no background shows behind the banner.
+        this.manager.bannerView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

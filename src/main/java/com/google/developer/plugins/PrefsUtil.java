@@ -20,7 +20,7 @@ public final class PrefsUtil {
     public static boolean getBoolean(Context context, String key, boolean defValue) {
         try {
             // On an exception this returns false, not defValue.
-            return context.getSharedPreferences(prefsName, 0).getBoolean(key, defValue);
+            return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, defValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -30,14 +30,14 @@ public final class PrefsUtil {
     public static int getInt(Context context, String key) {
         // Unlike the other getters, this one has no try, so exceptions reach the caller. A missing
         // key gives 0.
-        return context.getSharedPreferences(prefsName, 0).getInt(key, 0);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public static long getLong(Context context, String key) {
         try {
             // A missing key or an exception both give 0, so neither can be told apart from a
             // stored 0.
-            return context.getSharedPreferences(prefsName, 0).getLong(key, 0L);
+            return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getLong(key, 0L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,7 +58,7 @@ public final class PrefsUtil {
 
     public static String getString(Context context, String key) {
         try {
-            String value = context.getSharedPreferences(prefsName, 0).getString(key, null);
+            String value = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, null);
             // A missing or empty value gives null. Other values are trimmed, so "  ab " becomes
             // "ab" and a value of only spaces becomes "".
             if (!TextUtils.isEmpty(value)) {
@@ -73,7 +73,7 @@ public final class PrefsUtil {
 
     public static void setBoolean(Context context, String key, boolean value) {
         try {
-            SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
             editor.putBoolean(key, value).commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,13 +82,13 @@ public final class PrefsUtil {
 
     public static void setInt(Context context, String key, int value) {
         // No try here either, so exceptions reach the caller.
-        SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         editor.putInt(key, value).commit();
     }
 
     public static void setLong(Context context, String key, long value) {
         try {
-            SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
             editor.putLong(key, value).commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,7 +101,7 @@ public final class PrefsUtil {
         if (!TextUtils.isEmpty(value))
             try {
                 value = value.trim();
-                SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString(key, value).commit();
             } catch (Exception e) {
                 e.printStackTrace();
